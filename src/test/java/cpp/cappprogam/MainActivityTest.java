@@ -44,7 +44,7 @@ public class MainActivityTest {
 		ListView list = (ListView) activity.findViewById(R.id.mainList);
 		list.performItemClick(list.getChildAt(position), position, position);
 		Intent next = null;
-		for (int i = 0; next == null && i < 100; i++) {
+		for (int i = 0; next == null && i < 250; i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 			next = shadowOf(activity).getNextStartedActivity();

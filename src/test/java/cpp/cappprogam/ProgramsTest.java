@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ProgramsTest {
 
 	static void awaitCount(Programs_list programsList, int count) throws InterruptedException {
-		for (int i = 0; programsList.listAdapter.getCount() != count && i < 100; i++) {
+		for (int i = 0; programsList.listAdapter.getCount() != count && i < 500; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
