@@ -1,9 +1,9 @@
 package cpp.cappprogam;
 
-import android.support.v7.widget.cr;
+import android.widget.SearchView;
 
 // Filters the program list by the entered search text
-class ProgramSearchListener implements cr {
+class ProgramSearchListener implements SearchView.OnQueryTextListener {
 
 	final Programs_list programsList;
 
@@ -14,12 +14,12 @@ class ProgramSearchListener implements cr {
 	/**
 	 * Both methods pass their string unchanged to the list adapter's filter and return true.
 	 */
-	public boolean a(String query) {
+	public boolean onQueryTextSubmit(String query) {
 		programsList.listAdapter.getFilter().filter(query);
 		return true;
 	}
 
-	public boolean b( String newText ) {
+	public boolean onQueryTextChange(String newText) {
 		programsList.listAdapter.getFilter().filter(newText);
 		return true;
 	}
