@@ -34,30 +34,24 @@ class NavigationThread extends Thread {
 			// outside 0 to 5 open nothing.
 			switch (position) {
 				case 0:
-					Intent a = new Intent(clickListener.activity, Tutorial_list.class);
-					clickListener.activity.startActivity(a);
+					clickListener.activity.startActivity(new Intent(clickListener.activity, Tutorial_list.class));
 					break;
 				case 1:
-					Intent b = new Intent(clickListener.activity, Programs_list.class);
-					clickListener.activity.startActivity(b);
+					clickListener.activity.startActivity(new Intent(clickListener.activity, Programs_list.class));
 					break;
 				case 2:
-					Intent c = new Intent(clickListener.activity, Faq.class);
-					clickListener.activity.startActivity(c);
+					clickListener.activity.startActivity(new Intent(clickListener.activity, Faq.class));
 					break;
 				case 3:
-					Intent d = new Intent(clickListener.activity, Questions.class);
-					clickListener.activity.startActivity(d);
+					clickListener.activity.startActivity(new Intent(clickListener.activity, Questions.class));
 					break;
 				case 4:
-					Intent e = new Intent(clickListener.activity, Settings.class);
-					clickListener.activity.startActivity(e);
+					clickListener.activity.startActivity(new Intent(clickListener.activity, Settings.class));
 					break;
 				case 5:
 					// Only position 5 passes an extra: "share" under "send".
-					Intent f = new Intent(clickListener.activity, Share_app.class).
-							putExtra("send", "share");
-					clickListener.activity.startActivity(f);
+					clickListener.activity.startActivity(new Intent(clickListener.activity, Share_app.class).
+							putExtra("send", "share"));
 					break;
 			}
 		}
