@@ -24,7 +24,7 @@ public class Faq extends Activity {
 		for (int i = 0; i < titles.length; i++) {
 			children.put(titles[i], Collections.singletonList(texts[i]));
 		}
-		ExpandableListView list = (ExpandableListView) findViewById(R.id.expList);
+		ExpandableListView list = findViewById(R.id.expList);
 		list.setAdapter(new HtmlExpandableAdapter(this, Arrays.asList(titles), children));
 		list.setOnChildClickListener(new FaqChildClickListener(this));
 		list.setOnGroupExpandListener(new FaqGroupExpandListener(this));

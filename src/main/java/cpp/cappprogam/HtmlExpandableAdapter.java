@@ -54,8 +54,7 @@ public class HtmlExpandableAdapter extends BaseExpandableListAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = inflater.inflate(R.layout.explist_item, null);
 		}
-		TextView txtListChild = (TextView) convertView
-				.findViewById(R.id.lblListItem);
+		TextView txtListChild = convertView.findViewById(R.id.lblListItem);
 		// Child text is parsed as HTML, so literal angle brackets or ampersands in it must be
 		// escaped.
 		txtListChild.setText(Html.fromHtml(childText));
@@ -92,8 +91,7 @@ public class HtmlExpandableAdapter extends BaseExpandableListAdapter {
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			convertView = inflater.inflate(R.layout.explist_group_, null);
 		}
-		TextView lblListHeader = (TextView) convertView
-				.findViewById(R.id.lblListHeader);
+		TextView lblListHeader = convertView.findViewById(R.id.lblListHeader);
 		lblListHeader.setTypeface(null, android.graphics.Typeface.BOLD);
 		lblListHeader.setText(headerTitle);
 		return convertView;

@@ -18,8 +18,8 @@ public class Programs extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.programs);
-		titleText = (TextView) findViewById(R.id.titleText);
-		descriptionText = (TextView) findViewById(R.id.descriptionText);
+		titleText = findViewById(R.id.titleText);
+		descriptionText = findViewById(R.id.descriptionText);
 		String program = getIntent().getStringExtra("program");
 		int index = Arrays.asList(getResources().getStringArray(R.array.program_titles)).indexOf(program);
 		titleText.setText(program);

@@ -25,7 +25,7 @@ public class Programs_list extends Activity {
 		clickSound = MediaPlayer.create(this, R.raw.click);
 		listAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,
 				getResources().getStringArray(R.array.program_titles));
-		ListView list = (ListView) findViewById(R.id.programList);
+		ListView list = findViewById(R.id.programList);
 		list.setAdapter(listAdapter);
 		list.setOnItemClickListener(new ProgramListItemClickListener(this));
 		((SearchView) findViewById(R.id.searchView)).setOnQueryTextListener(new ProgramSearchListener(this));
